@@ -1,0 +1,20 @@
+package app.sanjuan.ui;
+
+import android.view.View;
+
+import com.elvotix.sanjuanapp.SendActivity;
+
+public class PrimaryActionListener
+implements View.OnClickListener {
+    public final SendActivity sendActivity;
+
+    public PrimaryActionListener(SendActivity sendActivity) {
+        this.sendActivity = sendActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Tapping the primary action shares through the send activity on Facebook.
+        this.sendActivity.shareOnFacebook();
+    }
+}
