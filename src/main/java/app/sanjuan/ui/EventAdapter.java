@@ -25,15 +25,15 @@ public class EventAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public int a() { return this.events.size(); }
+    public int getItemCount() { return this.events.size(); }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v;
 
         // attachToRoot is false because the RecyclerView attaches the row itself.
@@ -46,9 +46,9 @@ public class EventAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EventHolder cast = (EventHolder) holder;
-        cast.a(false);
+        cast.setIsRecyclable(false);
         Event item = this.events.get(position);
 
         // A null address or city shows as the text "null".
@@ -84,7 +84,7 @@ public class EventAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
             String mapQuery;
-            int position = c();
+            int position = getAdapterPosition();
 
             mapQuery = events.get(position).placeType;
 

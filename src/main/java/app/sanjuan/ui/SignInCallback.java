@@ -2,23 +2,24 @@ package app.sanjuan.ui;
 
 import android.widget.Toast;
 
-import c.c.a.a.j.x;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import c.c.c.e.y;
 
 import com.elvotix.sanjuanapp.MainActivity;
 
 public class SignInCallback
-implements c.c.a.a.j.c_2<y> {
+implements OnCompleteListener<y> {
     public final MainActivity activity;
 
     public SignInCallback(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
-    public void a(x<y> result) {
+    public void onComplete(Task<y> result) {
         // On success the documents are stored before loadPlaces is called with the activity.
-        if (result.d()) {
-            this.activity.documents = result.b().c();
+        if (result.isSuccessful()) {
+            this.activity.documents = result.getResult().c();
             MainActivity.loadPlaces(this.activity);
             return;
         }

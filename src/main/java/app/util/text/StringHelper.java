@@ -60,7 +60,7 @@ public class StringHelper {
         return stringBuilder.toString();
     }
     public static String appendLayout(RecyclerView recyclerView, StringBuilder stringBuilder) {
-        stringBuilder.append(recyclerView.l());
+        stringBuilder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager());
         return stringBuilder.toString();
     }
     public static String concatThreeStrings(String first, String second, String third) {

@@ -1,8 +1,8 @@
 package com.elvotix.sanjuanapp;
 
-import a.b.i.a.n;
-import a.b.i.g.ea;
-import a.b.i.g.fa;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.DividerItemDecoration;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,8 +11,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import app.sanjuan.core.Place;
-import app.sanjuan.core.PlaceAdapter;
+import app.sanjuan.ui.Event;
+import app.sanjuan.ui.EventAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  * Muestra una lista de sanjuan.
  */
 
-public class DetailsActivity extends n {
+public class DetailsActivity extends AppCompatActivity {
 
     // Instancias globales
     public RecyclerView recyclerView;
@@ -31,10 +31,10 @@ public class DetailsActivity extends n {
      * Built from the list received under the "sanjuanList" extra; if that extra is missing, the
      * list passed in is null.
      */
-    public PlaceAdapter adapter;
+    public EventAdapter adapter;
 
     // Objeto lista de tipo Place
-    public List<Place> places =
+    public List<Event> places =
             new ArrayList<>();
 
     // onCreate
@@ -47,7 +47,7 @@ public class DetailsActivity extends n {
         setContentView(R.layout.activity_details);
 
         // Mostramos el toolbar
-        j().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Asignamos memoria al objeto RecyclerView( Lista )
         recyclerView =  (RecyclerView) findViewById(R.id.rv_sanjuan_list);
@@ -56,10 +56,10 @@ public class DetailsActivity extends n {
         Intent intent = getIntent();
 
         // Recibimos y asignamos los datos al objeto places de esta actividad
-        places = (List<Place>)intent.getSerializableExtra("sanjuanList");
+        places = (List<Event>)intent.getSerializableExtra("sanjuanList");
 
         // Invocamos al sonstructor del Adaptador pasando el objeto places
-        adapter = new PlaceAdapter(places, getApplicationContext());
+        adapter = new EventAdapter(places, getApplicationContext());
 
         // Asignamos un Layout Manager que servira como convertidor para
         // los objetos del tipo RecyclerView
@@ -71,18 +71,18 @@ public class DetailsActivity extends n {
 
 
         // Asignamos una animación a la lista
-        recyclerView.setItemAnimator(new ea());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // Asignamos al objeto recyclerView(lista) de Activity details
         // la información a esta instancia mediante el objeto adapter
         recyclerView.setAdapter(adapter);
 
         // Asignamos una linea divisoria de separación para cada intem de la lista
-        fa divider = new fa(recyclerView.getContext(),
-                layoutManager.J());
+        DividerItemDecoration divider = new DividerItemDecoration(recyclerView.getContext(),
+                layoutManager.getOrientation());
         // The divider orientation follows the vertical layout manager, so separators are drawn
         // between rows.
-        recyclerView.a(divider);
+        recyclerView.addItemDecoration(divider);
 
         // Mostramos una mensaje emergente notificado
         Toast.makeText(this, "Presiona un San Juan para abrir el mapa",

@@ -1,7 +1,7 @@
 package com.elvotix.sanjuanapp;
 
-import a.b.i.a.n;
-import a.b.i.d.a.f;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,10 +18,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import app.sanjuan.core.AddButtonListener;
-import app.sanjuan.core.OrdenarPorFecha;
-import app.sanjuan.core.Place;
-import app.sanjuan.core.QueryCompleteListener;
+import app.sanjuan.ui.Event;
+import app.sanjuan.ui.EventDateComparator;
+import app.sanjuan.ui.SendButtonListener;
+import app.sanjuan.ui.SignInCallback;
 
 import c.c.a.a.c.b.p;
 import c.c.a.a.g.a.g;
@@ -43,6 +43,7 @@ import c.c.c.e.t;
 import c.c.c.e.v;
 import c.c.c.e.w;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -55,10 +56,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class MainActivity extends n
+public class MainActivity extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener, d_2 {
 
-    public ArrayList<Place> places = new ArrayList<>();
+    public ArrayList<Event> places = new ArrayList<>();
     public NavigationView navigationView;
     public c.c.a.a.g.b_2 googleMap;
     public HashMap<c.c.a.a.g.b.b_2, Integer> markerIndices = new HashMap<>();
@@ -74,11 +75,11 @@ public class MainActivity extends n
     public static void loadPlaces(MainActivity activity) {
         // Cargamos los datos de los Maracdores en un ArrayList de Places
         int longitud = activity.documents.size();
-        Place place;
+        Event place;
         LatLng latLng;
         String nombre, fechaActualizada, panel;
         for (int i=0; i<longitud; i++) {
-            place = new Place();
+            place = new Event();
             // Each required field is read with toString, so a document missing nombre, hora,
             // fecha, lat, lng, direccion or ciudad stops the whole load with an exception.
             nombre = activity.documents.get(i).a("nombre").toString();
@@ -96,30 +97,30 @@ public class MainActivity extends n
             catch (ParseException e) { e.printStackTrace(); }
             // A lat or lng value that is not a number throws NumberFormatException and ends the
             // load.
-            place.lat = Double.parseDouble(activity.documents.get(i).a("lat").toString());
-            place.lng = Double.parseDouble(activity.documents.get(i).a("lng").toString());
+            place.latitude = Double.parseDouble(activity.documents.get(i).a("lat").toString());
+            place.longitude = Double.parseDouble(activity.documents.get(i).a("lng").toString());
             place.address = activity.documents.get(i).a("direccion").toString();
             place.city = activity.documents.get(i).a("ciudad").toString();
             // "local" is optional; when absent, venue keeps its default value.
             if (activity.documents.get(i).a("local") != null) {
-                place.venue = activity.documents.get(i).a("local").toString();
+                place.placeType = activity.documents.get(i).a("local").toString();
             }
             activity.places.add(place);
         }
 
         // Ordenamos en el objeto ArrayList<place> de Main Activity
-        Collections.sort(activity.places, new OrdenarPorFecha(activity));
+        Collections.sort(activity.places, new EventDateComparator(activity));
 
         // Creamos un objeto Marker para cada elemento del arrayList place
         longitud = activity.places.size();
         // This runs after sorting, so i is the sorted position. markerIndices maps each marker
         // back to that position in places.
         for (int i=0; i<longitud; i++) {
-            latLng = new LatLng(activity.places.get(i).lat,
-                    activity.places.get(i).lng);
+            latLng = new LatLng(activity.places.get(i).latitude,
+                    activity.places.get(i).longitude);
             nombre = activity.places.get(i).name;
-            panel = activity.places.get(i).getDateText() +
-                    " " + activity.places.get(i).getTimeText();
+            panel = activity.places.get(i).getDateLabel() +
+                    " " + activity.places.get(i).getTime();
             c.c.a.a.g.b.c_2 markerOptions = new c.c.a.a.g.b.c_2();
             markerOptions.a(latLng);
             markerOptions.a(nombre);
@@ -141,38 +142,27 @@ public class MainActivity extends n
         // Interfaz y Toolbar
         setContentView(R.layout.activity_main);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         // Mostramos el boton flotante
         FloatingActionButton fab = findViewById(R.id.fab);
         fab.setImageResource(R.drawable.ic_add_white);
-        fab.setOnClickListener(new AddButtonListener(this));
+        fab.setOnClickListener(new SendButtonListener(this));
 
         // Menu lateral
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         navigationView = (NavigationView) findViewById(R.id.nav_view);
-        a.b.i.a.c_2 toggle = new a.b.i.a.c_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar,
                 R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close);
-        drawer.a(toggle);
+        drawer.addDrawerListener(toggle);
         // Sincronizamos el icono del toolbar con el estado del menu lateral
-        toggle.a(toggle.b.f(Gravity.START) ? 1.0F : 0.0F);
-        if (toggle.e) {
-            f arrowDrawable = toggle.c;
-            int descriptionRes = toggle.b.f(Gravity.START) ? toggle.g : toggle.f;
-            // The warning is logged at most once, because the flag is set straight after it.
-            if (!toggle.i && !toggle.a.a()) {
-                Log.w("ActionBarDrawerToggle",
-                        "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.i = true;
-            }
-            toggle.a.a(arrowDrawable, descriptionRes);
-        }
+        toggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);
 
         // Obtenemos una instancia del mapa
-        SupportMapFragment mapFragment = (SupportMapFragment) e().a(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFragment.a((d_2) this);
 
         // Obtenemos una instancia de la base de datos.
@@ -215,7 +205,7 @@ public class MainActivity extends n
             // above.
             data.writeFloat(5.75F);
             Parcel reply = proxy.a(9, data);
-            c.c.a.a.d.b_2 wrapper = c.c.a.a.d.b_2.a_2.a(reply.readStrongBinder());
+            IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
             reply.recycle();
             cameraUpdate = new c.c.a.a.g.a_2(wrapper);
         } catch (RemoteException e) {
@@ -334,16 +324,16 @@ public class MainActivity extends n
 
         // Ejecutamos la consulta y procesamos el resultado
         B source = B.DEFAULT;
-        c.c.a.a.j.x task;
+        com.google.android.gms.tasks.Task task;
         // With DEFAULT as the source, this cache-only path never runs; the else branch always
         // runs.
         if (source == B.CACHE) {
             c.c.c.e.b.p firestoreClient = activeQuery.b.g;
             x query = activeQuery.a;
-            task = firestoreClient.c_4.a(new i(firestoreClient, query)).a(c.c.c.e.g.l.a, new t(activeQuery));
+            task = firestoreClient.c_4.a(new i(firestoreClient, query)).continueWith(c.c.c.e.g.l.a, new t(activeQuery));
         } else {
-            c.c.a.a.j.g resultSource = new c.c.a.a.j.g<>();
-            c.c.a.a.j.g registrationSource = new c.c.a.a.j.g<>();
+            com.google.android.gms.tasks.TaskCompletionSource resultSource = new com.google.android.gms.tasks.TaskCompletionSource<>();
+            com.google.android.gms.tasks.TaskCompletionSource registrationSource = new com.google.android.gms.tasks.TaskCompletionSource<>();
             c.c.c.e.b.g.a_2 listenOptions = new c.c.c.e.b.g.a_2();
             // All three listen options are turned on for the listener that completes the task.
             listenOptions.a = true;
@@ -356,11 +346,11 @@ public class MainActivity extends n
             y queryListener = activeQuery.b.g.a(activeQuery.a, listenOptions, asyncListener);
             c.c.c.e.b.p firestoreClient = activeQuery.b.g;
             s registration = new s(firestoreClient, queryListener, asyncListener);
-            registrationSource.a.a(registration);
-            task = resultSource.a;
+            registrationSource.setResult(registration);
+            task = resultSource.getTask();
         }
-        // QueryCompleteListener receives the result once the query finishes.
-        task.a(new QueryCompleteListener(this));
+        // SignInCallback receives the result once the query finishes.
+        task.addOnCompleteListener(new SignInCallback(this));
 
     }
 
@@ -396,7 +386,7 @@ public class MainActivity extends n
         // Cerrar menu de opciones laterales
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // The drawer is closed after any selection, including items that open no screen.
-        drawer.a(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 
@@ -405,9 +395,9 @@ public class MainActivity extends n
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // Back closes an open drawer first; it leaves the activity only when the drawer is already
         // closed.
-        if (drawer.f(Gravity.START)) {
+        if (drawer.isDrawerOpen(Gravity.START)) {
             // Cerramos el menu de items del lado izquierdo
-            drawer.a(Gravity.START);
+            drawer.closeDrawer(Gravity.START);
         } else {
             // Cerramos la actividad
             super.onBackPressed();

@@ -1,6 +1,6 @@
 package com.elvotix.sanjuanapp;
 
-import a.b.h.a.k;
+import android.support.v4.app.FragmentActivity;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -14,7 +14,7 @@ import c.c.a.a.g.d_2;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-public class MapsActivity extends k implements d_2 {
+public class MapsActivity extends FragmentActivity implements d_2 {
 
     // Objetos globales
     public c.c.a.a.g.b_2 googleMap;
@@ -25,7 +25,7 @@ public class MapsActivity extends k implements d_2 {
         setContentView(R.layout.activity_maps);
 
         // Optenemos una instancia del mapa
-        SupportMapFragment mapFragment = (SupportMapFragment) e().a(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFragment.a((d_2) this);
 
     }
@@ -50,7 +50,7 @@ public class MapsActivity extends k implements d_2 {
             // Unlike MainActivity, no zoom is written, so the camera centers on the point and
             // keeps its current zoom.
             Parcel reply = proxy.a(8, data);
-            c.c.a.a.d.b_2 wrapper = c.c.a.a.d.b_2.a_2.a(reply.readStrongBinder());
+            com.google.android.gms.dynamic.IObjectWrapper wrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
             reply.recycle();
             cameraUpdate = new c.c.a.a.g.a_2(wrapper);
         } catch (RemoteException e) {

@@ -1,6 +1,6 @@
 package com.elvotix.sanjuanapp;
 
-import a.b.i.a.n;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -9,14 +9,14 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Button;
 
-import app.sanjuan.core.FacebookClickListener;
-import app.sanjuan.core.TwitterClickListener;
+import app.sanjuan.ui.PrimaryActionListener;
+import app.sanjuan.ui.SecondaryActionListener;
 
 /**
  * Screen with two buttons that open the page and the tweet form through the listeners set in
  * onCreate.
  */
-public class SendActivity extends n {
+public class SendActivity extends AppCompatActivity {
 
     public Button facebookButton, twitterButton;
 
@@ -62,7 +62,7 @@ public class SendActivity extends n {
         setContentView(R.layout.activity_send);
 
         // Mostramos el toolbar
-        j().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Botones
         facebookButton = (Button) findViewById(R.id.send_bt_facebook);
@@ -70,8 +70,8 @@ public class SendActivity extends n {
 
 
         // Asignación del evento clic
-        facebookButton.setOnClickListener(new FacebookClickListener(this));
-        twitterButton.setOnClickListener(new TwitterClickListener(this));
+        facebookButton.setOnClickListener(new PrimaryActionListener(this));
+        twitterButton.setOnClickListener(new SecondaryActionListener(this));
 
     }
 

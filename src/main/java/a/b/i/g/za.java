@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 public final class za extends Aa {
-    public za(RecyclerView.i manager) {
+    public za(RecyclerView.LayoutManager manager) {
         super(manager, null);
     }
 
@@ -13,7 +13,7 @@ public final class za extends Aa {
         // The cast throws ClassCastException unless the view carries RecyclerView.LayoutParams;
         // every per-view method here depends on it.
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-        return a.e(view) + layoutParams.bottomMargin;
+        return a.getDecoratedBottom(view) + layoutParams.bottomMargin;
     }
 
     @Override
@@ -21,73 +21,73 @@ public final class za extends Aa {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // Both vertical margins are added: a value of 100 with top margin 8 and bottom margin 4
         // gives 112.
-        return a.g(view) + layoutParams.topMargin + layoutParams.bottomMargin;
+        return a.getDecoratedMeasuredHeight(view) + layoutParams.topMargin + layoutParams.bottomMargin;
     }
 
     @Override
     public int c(View view) {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-        return a.h(view) + layoutParams.leftMargin + layoutParams.rightMargin;
+        return a.getDecoratedMeasuredWidth(view) + layoutParams.leftMargin + layoutParams.rightMargin;
     }
 
     @Override
     public int d(View view) {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         // Subtracts the top margin, the counterpart of a(View) adding the bottom margin.
-        return a.j(view) - layoutParams.topMargin;
+        return a.getDecoratedTop(view) - layoutParams.topMargin;
     }
 
     @Override
     public int e(View view) {
         // c is one shared rectangle that each call overwrites, so read it before the next call.
-        a.a(view, true, c);
+        a.getTransformedBoundingBox(view, true, c);
         return c.bottom;
     }
 
     @Override
     public int f(View view) {
-        a.a(view, true, c);
+        a.getTransformedBoundingBox(view, true, c);
         return c.top;
     }
 
     @Override
     public int a() {
-        return a.h();
+        return a.getHeight();
     }
 
     @Override
     public int b() {
-        return a.h() - a.m();
+        return a.getHeight() - a.getPaddingBottom();
     }
 
     @Override
     public int e() {
-        return a.r();
+        return a.getHeightMode();
     }
 
     @Override
     public int f() {
-        return a.p();
+        return a.getPaddingTop();
     }
 
     @Override
     public int d() {
-        return a.i();
+        return a.getWidthMode();
     }
 
     @Override
     public void a(int i) {
-        a.e(i);
+        a.offsetChildrenVertical(i);
     }
 
     @Override
     public int c() {
-        return a.m();
+        return a.getPaddingBottom();
     }
 
     @Override
     public int g() {
-        // Example: a.h() 1000, a.p() 20, a.m() 30 gives 950.
-        return (a.h() - a.p()) - a.m();
+        // Example: height 1000, top padding 20, bottom padding 30 gives 950.
+        return (a.getHeight() - a.getPaddingTop()) - a.getPaddingBottom();
     }
 }

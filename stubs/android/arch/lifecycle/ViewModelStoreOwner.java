@@ -1,0 +1,6 @@
+// Stand-in for android.arch.lifecycle 1.1.1 (not served): only what the support library calls.
+package android.arch.lifecycle;
+
+public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
+}
