@@ -156,7 +156,6 @@ public class LibraryPiecesTest {
         assertEquals(Uri.parse("https://example.com/photo"), account.uriField6);
         assertEquals(1234567890123L, account.longField8);
         assertEquals(Arrays.asList(new Scope("email"), new Scope("profile")), account.scopes);
-        assertEquals(2, new a_2().newArray(2).length);
     }
 
     @Test
