@@ -100,8 +100,8 @@ public class EventAdapter extends RecyclerView.Adapter {
             Log.e("NAME", mapQuery);
 
             // A geo:0,0 URI with q asks a map app to search for the query text instead of showing
-            // fixed coordinates.
-            Uri locationUri = Uri.parse("geo:0,0?q=" + mapQuery);
+            // fixed coordinates. The text is encoded so '#', '&' or '?' stay part of the query.
+            Uri locationUri = Uri.parse("geo:0,0?q=" + Uri.encode(mapQuery));
             Intent intent = new Intent(Intent.ACTION_VIEW, locationUri);
             // context is whatever the adapter was given; starting an activity from a non-activity
             // context requires FLAG_ACTIVITY_NEW_TASK.

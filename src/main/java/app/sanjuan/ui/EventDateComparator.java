@@ -13,10 +13,10 @@ implements Comparator {
     public int compare(Object first, Object second) {
         Event event = (Event) first;
         Event other = (Event) second;
-        // If either date is null the pair compares equal, so undated events are not ordered.
         if (event.date != null && other.date != null) {
             return event.date.compareTo(other.date);
         }
-        return 0;
+        // Undated events sort after dated ones; two undated events compare equal.
+        return Boolean.compare(event.date == null, other.date == null);
     }
 }

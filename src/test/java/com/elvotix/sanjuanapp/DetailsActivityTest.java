@@ -44,7 +44,7 @@ public class DetailsActivityTest {
     public void listShowsEventsAndTapsOpenMapSearch() {
         ArrayList<Event> events = new ArrayList<>();
         events.add(event("Ára", 5, "Club"));
-        events.add(event("Noche", 24, null));
+        events.add(event("Noche #2 & más", 24, null));
         events.add(event("Kermesse", 28, "Casa particular"));
         Intent intent = new Intent().putExtra("sanjuanList", events);
         DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
@@ -61,12 +61,13 @@ public class DetailsActivityTest {
         assertEquals("Club", text(first, R.id.tv_rv_local));
         assertEquals("", text(list.getChildAt(1), R.id.tv_rv_local));
 
-        String[] queries = {"Club", "Noche", "Calle 28"};
+        String[] queries = {"Club", "Noche #2 & más", "Calle 28"};
         for (int i = 0; i < 3; i++) {
             list.getChildAt(i).performClick();
             Intent search = shadowOf(activity.getApplication()).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, search.getAction());
-            assertEquals("geo:0,0?q=" + queries[i], search.getDataString());
+            assertEquals("geo", search.getScheme());
+            assertEquals("0,0?q=" + queries[i], search.getData().getSchemeSpecificPart());
         }
 
         shadowOf(activity).clickMenuItem(android.R.id.home);

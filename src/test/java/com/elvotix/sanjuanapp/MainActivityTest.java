@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import app.sanjuan.ui.Event;
+import app.sanjuan.ui.EventDateComparator;
 
 import c.c.a.a.g.b.b_2;
 import c.c.c.e.b.p;
@@ -35,6 +36,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -124,6 +128,21 @@ public class MainActivityTest {
         assertEquals(3, activity.places.size());
         assertEquals(null, activity.places.get(1).placeType);
         assertEquals(View.GONE, activity.progressBar.getVisibility());
+    }
+
+    @Test
+    public void undatedEventsSortAfterDatedOnes() {
+        List<Event> events = new ArrayList<>();
+        for (int day : new int[] {28, 0, 21}) {
+            Event event = new Event();
+            event.name = "" + day;
+            event.date = day == 0 ? null : new GregorianCalendar(2019, 5, day).getTime();
+            events.add(event);
+        }
+        Collections.sort(events, new EventDateComparator(null));
+        assertEquals("21", events.get(0).name);
+        assertEquals("28", events.get(1).name);
+        assertEquals("0", events.get(2).name);
     }
 
     @Test
