@@ -20,8 +20,8 @@ import android.widget.ProgressBar;
 
 import app.sanjuan.ui.Event;
 import app.sanjuan.ui.EventDateComparator;
+import app.sanjuan.ui.QueryCompleteListener;
 import app.sanjuan.ui.SendButtonListener;
-import app.sanjuan.ui.SignInCallback;
 
 import c.c.a.a.c.b.p;
 import c.c.a.a.g.a.g;
@@ -349,8 +349,8 @@ public class MainActivity extends AppCompatActivity
             registrationSource.setResult(registration);
             task = resultSource.getTask();
         }
-        // SignInCallback receives the result once the query finishes.
-        task.addOnCompleteListener(new SignInCallback(this));
+        // QueryCompleteListener receives the result once the query finishes.
+        task.addOnCompleteListener(new QueryCompleteListener(this));
 
     }
 

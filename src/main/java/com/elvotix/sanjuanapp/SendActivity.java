@@ -9,8 +9,8 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Button;
 
-import app.sanjuan.ui.PrimaryActionListener;
-import app.sanjuan.ui.SecondaryActionListener;
+import app.sanjuan.ui.FacebookClickListener;
+import app.sanjuan.ui.TwitterClickListener;
 
 /**
  * Screen with two buttons that open the page and the tweet form through the listeners set in
@@ -70,8 +70,8 @@ public class SendActivity extends AppCompatActivity {
 
 
         // Asignación del evento clic
-        facebookButton.setOnClickListener(new PrimaryActionListener(this));
-        twitterButton.setOnClickListener(new SecondaryActionListener(this));
+        facebookButton.setOnClickListener(new FacebookClickListener(this));
+        twitterButton.setOnClickListener(new TwitterClickListener(this));
 
     }
 

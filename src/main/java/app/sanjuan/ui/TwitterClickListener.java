@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.elvotix.sanjuanapp.SendActivity;
 
-public class SecondaryActionListener
+public class TwitterClickListener
 implements View.OnClickListener {
     public final SendActivity sendActivity;
 
-    public SecondaryActionListener(SendActivity sendActivity) {
+    public TwitterClickListener(SendActivity sendActivity) {
         this.sendActivity = sendActivity;
     }
 

@@ -8,11 +8,11 @@ import c.c.c.e.y;
 
 import com.elvotix.sanjuanapp.MainActivity;
 
-public class SignInCallback
+public class QueryCompleteListener
 implements OnCompleteListener<y> {
     public final MainActivity activity;
 
-    public SignInCallback(MainActivity mainActivity) {
+    public QueryCompleteListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.elvotix.sanjuanapp.SendActivity;
 
-public class PrimaryActionListener
+public class FacebookClickListener
 implements View.OnClickListener {
     public final SendActivity sendActivity;
 
-    public PrimaryActionListener(SendActivity sendActivity) {
+    public FacebookClickListener(SendActivity sendActivity) {
         this.sendActivity = sendActivity;
     }
 
