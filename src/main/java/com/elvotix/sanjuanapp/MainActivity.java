@@ -43,6 +43,7 @@ import c.c.c.e.t;
 import c.c.c.e.v;
 import c.c.c.e.w;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -172,10 +173,10 @@ public class MainActivity extends AppCompatActivity
         if (app == null) {
             throw new IllegalStateException("You must call FirebaseApp.initializeApp first.");
         }
-        p.b(app, "Provided FirebaseApp must not be null.");
+        Preconditions.checkNotNull(app, "Provided FirebaseApp must not be null.");
         app.a();
         c.c.c.e.n firestoreComponent = app.l.a(c.c.c.e.n.class);
-        p.b(firestoreComponent, "Firestore component is not present.");
+        Preconditions.checkNotNull(firestoreComponent, "Firestore component is not present.");
         // "(default)" selects the project's default database.
         firestore = firestoreComponent.a("(default)");
 
@@ -197,7 +198,7 @@ public class MainActivity extends AppCompatActivity
         c.c.a.a.g.a_2 cameraUpdate;
         try {
             c.c.a.a.g.a.a_2 factory = p.d_4;
-            p.a(factory, "CameraUpdateFactory is not initialized");
+            Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized");
             c.c.a.a.f.c.a_2 proxy = (g) factory;
             Parcel data = proxy.c();
             c.c.a.a.f.c.c_2.a(data, asuncion);
@@ -222,8 +223,8 @@ public class MainActivity extends AppCompatActivity
         Boolean activeValue = true;
         g_2 fieldPath = g_2.a("activo");
         h.a_2 operator = h.a_2.EQUAL;
-        p.b(fieldPath, "Provided field path must not be null.");
-        p.b(operator, "Provided op must not be null.");
+        Preconditions.checkNotNull(fieldPath, "Provided field path must not be null.");
+        Preconditions.checkNotNull(operator, "Provided op must not be null.");
         e_2 fieldValue;
         // This branch runs only when querying by document ID. With "activo" as the field it is
         // skipped, and the Boolean is converted in the else branch.

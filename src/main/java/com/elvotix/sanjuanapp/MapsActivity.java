@@ -11,6 +11,7 @@ import c.c.a.a.g.a.g;
 import c.c.a.a.g.b.c_2;
 import c.c.a.a.g.d_2;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -43,7 +44,7 @@ public class MapsActivity extends FragmentActivity implements d_2 {
         c.c.a.a.g.a_2 cameraUpdate;
         try {
             c.c.a.a.g.a.a_2 factory = p.d_4;
-            p.a(factory, "CameraUpdateFactory is not initialized");
+            Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized");
             c.c.a.a.f.c.a_2 proxy = (g) factory;
             Parcel data = proxy.c();
             c.c.a.a.f.c.c_2.a(data, sydney);

@@ -4,10 +4,9 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.c.a.a.c.b.p;
-
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -15,7 +14,7 @@ public final class a_2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the parcel position reaches end.
-        int end = p.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String stringField2 = null;
         String stringField3 = null;
         String stringField4 = null;
@@ -35,39 +34,38 @@ public final class a_2 implements Parcelable.Creator {
             // outside 1 to 12 go to the default branch, so reading continues past them.
             switch (65535 & header) {
                 case 1:
-                    intField1 = p.i(parcel, header);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    stringField2 = p.b(parcel, header);
+                    stringField2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    stringField3 = p.b(parcel, header);
+                    stringField3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    stringField4 = p.b(parcel, header);
+                    stringField4 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    stringField5 = p.b(parcel, header);
+                    stringField5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    uriField6 = p.a(parcel, header, Uri.CREATOR);
+                    uriField6 = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 7:
-                    stringField7 = p.b(parcel, header);
+                    stringField7 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    p.b(parcel, header, 8);
-                    longField8 = parcel.readLong();
+                    longField8 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 9:
-                    stringField9 = p.b(parcel, header);
+                    stringField9 = SafeParcelReader.createString(parcel, header);
                     break;
                 // A size of zero means no list and leaves scopes null. Otherwise the position is
                 // moved to just past the declared size, so the next header is read from there
                 // whatever createTypedArrayList consumed.
                 case 10: {
                     Parcelable.Creator<Scope> creator = Scope.CREATOR;
-                    int size = p.j(parcel, header);
+                    int size = SafeParcelReader.readSize(parcel, header);
                     int dataPosition = parcel.dataPosition();
                     if (size == 0) {
                         scopes = null;
@@ -78,17 +76,17 @@ public final class a_2 implements Parcelable.Creator {
                     break;
                 }
                 case 11:
-                    stringField11 = p.b(parcel, header);
+                    stringField11 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 12:
-                    stringField12 = p.b(parcel, header);
+                    stringField12 = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    p.k(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        p.c(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow the field ids 1 to 12 in order; swapping two of the same type would go
         // unnoticed at compile time.
         return new GoogleSignInAccount(intField1, stringField2, stringField3, stringField4, stringField5, uriField6, stringField7, longField8, stringField9, scopes, stringField11, stringField12);
