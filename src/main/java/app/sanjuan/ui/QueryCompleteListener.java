@@ -23,7 +23,6 @@ implements OnCompleteListener<y> {
             MainActivity.loadPlaces(this.activity);
             return;
         }
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, "Error. Cierre la app e intente de nuevo", 0).show();
+        Toast.makeText(this.activity, "Error. Cierre la app e intente de nuevo", Toast.LENGTH_SHORT).show();
     }
 }

@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity
 
         // Obtenemos una instancia del mapa
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
-        mapFragment.a((d_2) this);
+        mapFragment.a(this);
 
         // Obtenemos una instancia de la base de datos.
         c.c.c.b_2 app = c.c.c.b_2.b();

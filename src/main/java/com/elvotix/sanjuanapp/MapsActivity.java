@@ -27,7 +27,7 @@ public class MapsActivity extends FragmentActivity implements d_2 {
 
         // Optenemos una instancia del mapa
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
-        mapFragment.a((d_2) this);
+        mapFragment.a(this);
 
     }
 
